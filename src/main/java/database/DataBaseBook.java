@@ -84,6 +84,7 @@ public class DataBaseBook<DataBaseHelper> {
 			reuslot.add(resut);
 			mCur.moveToNext();
 		}
+		mCur.close();
 		return reuslot;
 
 	}
@@ -110,6 +111,7 @@ public class DataBaseBook<DataBaseHelper> {
 		resut.setDocsuyngam(mCur.getString(mCur.getColumnIndex("docsuyngam")));
 		resut.setImportant(mCur.getInt(mCur.getColumnIndex("important")));
 		resut.setDanhdautrang(mCur.getInt(mCur.getColumnIndex("danhdautrang")));
+		mCur.close();
 		Log.d("GetCauNoiHay", resut.toString());
 		return resut;
 	}

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataBaseBookTest {
@@ -50,6 +51,7 @@ public class DataBaseBookTest {
 		assertEquals(4, first.getDanhdautrang());
 		assertEquals("Chuong 2", book.getChapterID(2).getTenchuong());
 		book.close();
+		assertEquals(List.of(), ShadowCloseGuard.getErrors());
 	}
 
 	@Test
