@@ -61,7 +61,7 @@ public class DataBaseBook<DataBaseHelper> {
 	 * Returns every row in query order; an empty table gives an empty list.
 	 */
 	public ArrayList<Book> getArrayChapter() {
-		ArrayList<Book> reuslot = new ArrayList<Book>();
+		ArrayList<Book> chapters = new ArrayList<Book>();
 		String sql = "select *from thaidoviet";
 		Cursor mCur = mDb.rawQuery(sql, null);
 		if (mCur != null) {
@@ -81,11 +81,11 @@ public class DataBaseBook<DataBaseHelper> {
 			resut.setImportant(mCur.getInt(mCur.getColumnIndex("important")));
 			resut.setDanhdautrang(mCur.getInt(mCur.getColumnIndex("danhdautrang")));
 			System.out.println(resut.toString());
-			reuslot.add(resut);
+			chapters.add(resut);
 			mCur.moveToNext();
 		}
 		mCur.close();
-		return reuslot;
+		return chapters;
 
 	}
 
