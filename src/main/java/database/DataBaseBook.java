@@ -9,10 +9,7 @@ import android.util.Log;
 import java.io.IOException;
 import java.util.ArrayList;
 
-/**
- * The type parameter is never used inside the class.
- */
-public class DataBaseBook<DataBaseHelper> {
+public class DataBaseBook {
 
 	protected static final String TAG = "DataAdapter";
 
